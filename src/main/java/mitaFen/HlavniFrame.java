@@ -49,7 +49,7 @@ public class HlavniFrame extends JFrame implements ActionListener, ChangeListene
    * This text is shown until the first accepted slider change, since only stateChanged rewrites
    * it.
    */
-  JTextField tf1 = new JTextField("-2.54802",10);
+  JTextField tf1 = new JTextField("-2.26644",10);
   JLabel tfLabel1 = new JLabel("\u201eobsah vypln\u011bn\u00e9 plochy\u201c");
 
   JLabel meze = new JLabel("Volba integra\u010dn\u00edch mez\u00ed");

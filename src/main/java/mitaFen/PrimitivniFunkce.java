@@ -65,7 +65,7 @@ public class PrimitivniFunkce extends JApplet
 	public double vypocti(int x)  {
 		
 		double x1 = (x-okraj) / jednotka;
-		y = 3.366336633663366 * (Math.exp(-0.1 * x1) * Math.cos (x1)) - 0.33663366336633666 * (Math.exp(-0.1 * x1) * Math.sin(x1));
+		y = 3.366336633663366 * (Math.exp(-0.1 * x1) * Math.cos (x1)) + 0.33663366336633666 * (Math.exp(-0.1 * x1) * Math.sin(x1));
 
 		return y*jednotka*MERITKO + 133;
 	}
@@ -98,8 +98,8 @@ public class PrimitivniFunkce extends JApplet
 	 */
 	public boolean setFAFB(){
 
-		 fb = 3.366336633663366 * (Math.exp(-0.1 * b) * Math.cos (b)) - 0.33663366336633666 * (Math.exp(-0.1 * b) * Math.sin(b));
-		 fa = 3.366336633663366 * (Math.exp(-0.1 * a) * Math.cos (a)) - 0.33663366336633666 * (Math.exp(-0.1 * a) * Math.sin(a));
+		 fb = 3.366336633663366 * (Math.exp(-0.1 * b) * Math.cos (b)) + 0.33663366336633666 * (Math.exp(-0.1 * b) * Math.sin(b));
+		 fa = 3.366336633663366 * (Math.exp(-0.1 * a) * Math.cos (a)) + 0.33663366336633666 * (Math.exp(-0.1 * a) * Math.sin(a));
 		
 		if (fb > fa)
 			return false;
