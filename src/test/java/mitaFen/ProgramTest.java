@@ -51,7 +51,7 @@ public class ProgramTest
   }
 
   @Test
-  public void start() throws Exception
+  public void start()
   {
     HlavniFrame.main(new String[0]);
     HlavniFrame okno = null;
