@@ -67,7 +67,7 @@ public class PrimitivniFunkce extends JApplet
 		double x1 = (x-okraj) / jednotka;
 		y = 3.366336633663366 * (Math.exp(-0.1 * x1) * Math.cos (x1)) + 0.33663366336633666 * (Math.exp(-0.1 * x1) * Math.sin(x1));
 
-		return y*jednotka*MERITKO + 133;
+		return y*jednotka*MERITKO + MaxY/2;
 	}
 
 
