@@ -288,17 +288,17 @@ public void stateChanged(ChangeEvent e) {
     // Acts only when the value is no longer adjusting, so the plots and the area are updated once
     // per move rather than for every intermediate drag position.
     if (!source.getValueIsAdjusting()) {
-      double text = (double)source.getValue()/10.0;
+      double hodnota = source.getValue()/10.0;
 
       // Keeps a strictly below b. A value equal to or above b is rejected and the slider returns
       // to the current a; for example, with b = 7.0, dragging a to 7.0 sends it back to 20 for a =
       // 2.0. That setValue fires stateChanged again with the old value, which passes this check.
       // Funkce holds the values used for the check, so both plots must receive every accepted
       // value.
-      if (text < ((Funkce)funkce).getB()){
-        ((Funkce)funkce).setA(text);
-        ((PrimitivniFunkce)primitivniFunkce).setA(text);
-        sliderLabel1.setText("a = " + Double.toString(text));
+      if (hodnota < ((Funkce)funkce).getB()){
+        ((Funkce)funkce).setA(hodnota);
+        ((PrimitivniFunkce)primitivniFunkce).setA(hodnota);
+        sliderLabel1.setText("a = " + Double.toString(hodnota));
         funkce.repaint();
         primitivniFunkce.repaint();
         tf1.setText(Double.toString(((PrimitivniFunkce)primitivniFunkce).getIntSoucet()));
@@ -313,13 +313,13 @@ public void stateChanged(ChangeEvent e) {
   // posouvání pro zmìnu hodnoty b
   if (source == jSlider2) {
     if (!source.getValueIsAdjusting()) {
-      double text = (double)source.getValue()/10.0;
+      double hodnota = source.getValue()/10.0;
       // Mirrors the a branch: b must stay strictly above a, otherwise the slider returns to 10 ×
       // the current b.
-      if (text > ((Funkce)funkce).getA()){
-        ((Funkce)funkce).setB(text);
-        ((PrimitivniFunkce)primitivniFunkce).setB(text);
-        sliderLabel2.setText("b = " + Double.toString(text));
+      if (hodnota > ((Funkce)funkce).getA()){
+        ((Funkce)funkce).setB(hodnota);
+        ((PrimitivniFunkce)primitivniFunkce).setB(hodnota);
+        sliderLabel2.setText("b = " + Double.toString(hodnota));
         funkce.repaint();
         primitivniFunkce.repaint();
         tf1.setText(Double.toString(((PrimitivniFunkce)primitivniFunkce).getIntSoucet()));
