@@ -20,7 +20,8 @@ import javax.swing.SwingUtilities;
 import org.junit.Test;
 
 /**
- * One test a job of the program; runs under a display (Xvfb), since JApplet needs one.
+ * Tests of the window, plots, sliders, help and formula pictures; run under a display (Xvfb),
+ * since JApplet needs one.
  */
 public class ProgramTest
 {
